@@ -39,11 +39,11 @@ class PharaohsKingdomRemoteDataSource @Inject constructor(
     ): Flow<PharaohsKingdomResponse> = flow {
         // Built inside the flow, so source and language are read at collection time.
         val request = PharaohsKingdomMakeBetRequest(
-            bonusMode = bonus.bonusId,
+            bonusId = bonus.bonusId,
             bonusType = LuckyWheelBonusType.fromModel(bonus.bonusType),
             accountId = accountId,
             betSum = betSum,
-            source = appSettingsManager.source(),
+            whence = appSettingsManager.source(),
             lng = appSettingsManager.getLang()
         )
         val result = pharaohsKingdomApi().makeBetGame(

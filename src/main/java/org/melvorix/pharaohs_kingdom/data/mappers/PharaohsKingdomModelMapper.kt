@@ -26,12 +26,12 @@ class PharaohsKingdomModelMapper @Inject constructor(
         bonusType = response.bonus?.bonusType?.let {
             gameBonusTypeMapper(it)
         } ?: GameBonusType.NOTHING,
-        cardLines = response.cardsOnTable?.map {
+        cardsOnTable = response.cardsOnTable?.map {
             it.map { cardType ->
                 pharaohsPharaohsCardTypeModelMapper(cardType)
             }
         } ?: throw BadDataResponseException(),
-        cardTypeModel = response.winCard?.let {
+        winCard = response.winCard?.let {
             pharaohsPharaohsCardTypeModelMapper(it)
         } ?: throw BadDataResponseException(),
         newBalance = response.newBalance ?: 0.0,
