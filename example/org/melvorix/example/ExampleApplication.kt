@@ -32,12 +32,13 @@ class ExampleApplication : Application(), HasComponentDependencies {
     val gamesRepository = GamesRepository()
     val appSettings = AppSettingsManager(source = 22, lang = "en")
     lateinit var server: GameServer
+    lateinit var serviceGenerator: ServiceGenerator
     override lateinit var dependencies: GamesCoreDependencies
 
     override fun onCreate() {
         super.onCreate()
         server = GameServer(System.getProperty("seed", "1").toLong(), mutableMapOf(ACCOUNT_ID to startBalance)).start()
-        val serviceGenerator = ServiceGenerator(server.baseUrl)
+        serviceGenerator = ServiceGenerator(server.baseUrl)
         val imageManager = GamesImageManagerNew(server.baseUrl)
         val errorHandler = ErrorHandler(this)
         val dispatchers = CoroutineDispatchers()
@@ -55,7 +56,7 @@ class ExampleApplication : Application(), HasComponentDependencies {
             override fun blockPaymentNavigator() = BlockPaymentNavigator()
             override fun errorHandler() = errorHandler
             override fun testRepository() = TestRepository()
-            override fun serviceGenerator() = serviceGenerator
+            override fun serviceGenerator() = this@ExampleApplication.serviceGenerator
             override fun appSettingsManager() = appSettings
             override fun gamesImageManagerNew() = imageManager
         }
