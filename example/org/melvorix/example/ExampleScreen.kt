@@ -13,7 +13,6 @@ import org.melvorix.pharaohs_kingdom.R
 import org.melvorix.pharaohs_kingdom.presentation.game.PharaohsKingdomGameFragment
 import org.melvorix.pharaohs_kingdom.presentation.holder.PharaohsKingdomFragment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 
 /** Runs the main looper (advancing its clock) until [done] or a wall-clock [timeoutMs]. */
 fun idleUntil(timeoutMs: Long = 15_000, done: () -> Boolean): Boolean {
@@ -71,5 +70,3 @@ fun ExampleActivity.errorDialog(): AlertDialog? =
 
 fun AlertDialog.describe(): String =
     "\"${shadowOf(this).title}\" \"${shadowOf(this).message}\" [${getButton(AlertDialog.BUTTON_POSITIVE).text}]"
-
-fun latestDialog(): AlertDialog? = ShadowAlertDialog.getLatestAlertDialog()
