@@ -83,7 +83,8 @@ class PharaohsKingdomGameTest {
 
     @Test
     fun aWinDimsTheOtherCardsAndALaterLossDimsNone() {
-        val screen = open().get()
+        val controller = open()
+        val screen = controller.get()
         val progress = screen.game.requireView().findViewById<View>(R.id.progress)
         synchronized(app.server) {
             screen.play("10")
@@ -103,7 +104,15 @@ class PharaohsKingdomGameTest {
         )
         assertEquals("110.0 USD", screen.holder.balanceView.text.toString())
 
-        screen.playRound()
+        // the player leaves during the next round and comes back after it: the overlay is gone
+        synchronized(app.server) {
+            screen.play("10")
+            assertTrue(idleUntil { progress.visibility == View.VISIBLE })
+            controller.pause().stop()
+        }
+        assertTrue(idleUntil { finished.size == 2 })
+        controller.start().resume()
+        assertTrue(idleUntil(3_000) { progress.visibility == View.GONE })
         assertEquals(StatusBetEnum.LOSE, finished[1].state)
         assertEquals("[CARD_4 CARD_2 CARD_5 | CARD_7 CARD_1 CARD_10] prize CARD_3", screen.table())
         assertEquals(emptyList<Int>(), screen.dimmed())
@@ -189,6 +198,17 @@ class PharaohsKingdomGameTest {
         controller.recreate()
         assertTrue(idleUntil { controller.get().table() == drawn })
         assertEquals(listOf(1, 3, 4, 5, 6), controller.get().dimmed())
+
+        // recreated while the next round (a loss) is in flight: the won round's dimming goes with it
+        synchronized(app.server) {
+            controller.get().play("10")
+            assertTrue(idleUntil { app.server.bets.size == 2 })
+            controller.recreate()
+            assertTrue(idleUntil { controller.get().table() == drawn })
+        }
+        assertTrue(idleUntil { finished.size == 2 })
+        assertEquals(StatusBetEnum.LOSE, finished[1].state)
+        assertEquals(emptyList<Int>(), controller.get().dimmed())
 
         app.gamesRepository.commands.onNext(BaseGameCommand.ResetCommand)
         assertTrue(idleUntil { controller.get().table() == empty })

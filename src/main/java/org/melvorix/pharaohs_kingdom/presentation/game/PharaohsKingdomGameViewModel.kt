@@ -3,9 +3,11 @@ package org.melvorix.pharaohs_kingdom.presentation.game
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import org.melvorix.core.domain.BaseGameCommand
 import org.melvorix.core.domain.GameCommand
@@ -32,12 +34,12 @@ class PharaohsKingdomGameViewModel @AssistedInject constructor(
 ) : BaseViewModel() {
 
     /**
-     * No replay: events emitted while nothing collects are dropped, not queued for the next
-     * collector.
+     * No replay: each event goes to one collector once. Events sent while nothing collects (the
+     * view stopped or being recreated) are queued for the next collector, not dropped.
      */
-    private val _state = MutableSharedFlow<State>()
+    private val _state = Channel<State>(Channel.UNLIMITED)
     val state: Flow<State>
-        get() = _state
+        get() = _state.receiveAsFlow()
 
     /**
      * Replays the last win or loss to a newly subscribed view, so a recreated screen redraws the
@@ -152,7 +154,7 @@ class PharaohsKingdomGameViewModel @AssistedInject constructor(
      * Each send starts its own coroutine and returns at once, so callers never wait for
      * collectors.
      */
-    private fun send(state: State) = viewModelScope.launch { _state.emit(state) }
+    private fun send(state: State) = viewModelScope.launch { _state.send(state) }
 
     private fun send(cacheableState: CacheableState) =
         viewModelScope.launch { _cacheableState.emit(cacheableState) }

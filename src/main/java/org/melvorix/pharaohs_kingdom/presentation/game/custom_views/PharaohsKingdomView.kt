@@ -32,6 +32,8 @@ class PharaohsKingdomView @JvmOverloads constructor(
             val cardOnTable = cardsOnTable.flatten()[index]
 
             card.setImageResource(cardOnTable.getDrawableResId())
+            // A table drawn before (a redrawn earlier round) leaves no dimming on this one.
+            card.alpha = FULL_OPACITY
             // The tag keeps the shown card type so showLossCards can compare it with winCard.
             card.tag = cardOnTable
         }
