@@ -10,6 +10,7 @@ import org.melvorix.core.domain.GameBonus
 import org.melvorix.core.presentation.GamesImageManagerNew
 import org.melvorix.core.presentation.holder.OnexGamesHolderFragment
 import org.melvorix.core.presentation.holder.OnexGamesHolderViewModel
+import org.melvorix.pharaohs_kingdom.data.api.PharaohsKingdomConstApi
 import org.melvorix.pharaohs_kingdom.di.DaggerPharaohsKingdomComponent
 import org.melvorix.pharaohs_kingdom.di.PharaohsKingdomModule
 import org.melvorix.pharaohs_kingdom.presentation.game.PharaohsKingdomGameFragment
@@ -67,7 +68,7 @@ class PharaohsKingdomFragment : OnexGamesHolderFragment() {
 
     override fun getLoadingViews(image: AppCompatImageView) {
         imageManager.loadImage(
-            "/static/img/android/games/background/pharaons/back_android_2.webp",
+            PharaohsKingdomConstApi.BACKGROUND,
             backgroundImageView
         )
     }
