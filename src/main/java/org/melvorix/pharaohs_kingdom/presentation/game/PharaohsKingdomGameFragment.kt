@@ -52,7 +52,6 @@ class PharaohsKingdomGameFragment : BaseFragment(R.layout.fragment_pharaohs_king
 
     override fun onInject() {
         super.onInject()
-        val factory = DaggerPharaohsKingdomComponent.factory()
         // The application must provide the games core dependencies
         val application = requireActivity().application
         if (application !is HasComponentDependencies) {
@@ -64,7 +63,7 @@ class PharaohsKingdomGameFragment : BaseFragment(R.layout.fragment_pharaohs_king
         }
         // The component is built per fragment and fills the @Inject fields here; this is what lets
         // the view model be created later.
-        factory.create(dependencies, PharaohsKingdomModule())
+        DaggerPharaohsKingdomComponent.factory().create(dependencies, PharaohsKingdomModule())
             .inject(this)
     }
 
